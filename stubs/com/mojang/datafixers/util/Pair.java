@@ -1,0 +1,5 @@
+// Mojang stand-in.
+package com.mojang.datafixers.util;
+
+public record Pair<F, S>(F first, S second) {
+}

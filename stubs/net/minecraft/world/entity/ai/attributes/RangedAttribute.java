@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute {
+    private final double min, max;
+
+    public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
+        super(descriptionId, defaultValue);
+        this.min = min;
+        this.max = max;
+    }
+
+    @Override
+    public double sanitize(double value) { return Math.max(min, Math.min(max, value)); }
+}

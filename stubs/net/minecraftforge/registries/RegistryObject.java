@@ -1,0 +1,13 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+import java.util.Objects;
+
+public class RegistryObject<T> {
+    final ResourceLocation id;
+    T value;
+
+    RegistryObject(ResourceLocation id) { this.id = id; }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+}
