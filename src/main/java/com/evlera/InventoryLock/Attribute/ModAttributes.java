@@ -28,7 +28,7 @@ public class ModAttributes {
     //効果：オフハンドのスロットの開閉
     public static final RegistryObject<Attribute> OFFHAND_LOCK = ATTRIBUTES.register(
             "offhand_lock",
-            () -> new RangedAttribute("attribute.inventory_lock.inventory_hard_lock",0,0, 1).m_22084_(true)
+            () -> new RangedAttribute("attribute.inventory_lock.offhand_lock",0,0, 1).m_22084_(true)
     );
     /**
      * Default 37 makes ClientEvent's loop bound 35-37 = -2, so nothing is dropped; lowering it
