@@ -42,7 +42,7 @@ public class Slot {
     public Pair<ResourceLocation, ResourceLocation> getNoItemIcon() {
         var cir = new CallbackInfoReturnable<Pair<ResourceLocation, ResourceLocation>>("getNoItemIcon", true);
         mixin.drop(cir);
-        if (cir.isCancelled() || f_40217_ != 40) return cir.getReturnValue();
-        return new Pair<>(new ResourceLocation("minecraft", "textures/atlas/blocks.png"), new ResourceLocation("minecraft", "item/empty_armor_slot_shield"));
+        if (cir.isCancelled()) return cir.getReturnValue();
+        return f_40217_ != 40 ? null : new Pair<>(new ResourceLocation("minecraft", "textures/atlas/blocks.png"), new ResourceLocation("minecraft", "item/empty_armor_slot_shield"));
     }
 }
