@@ -21,7 +21,6 @@ import static net.minecraftforge.registries.ForgeRegistries.ATTRIBUTES;
 public class Example {
     public static void main(String[] args) throws Exception {
         FMLJavaModLoadingContext.load(Main.class);
-        System.out.println("attributes: " + ATTRIBUTES.keySet());
         Level level = new Level(false);
         ServerPlayer player = new ServerPlayer(level);
         String[] ids = {"inventory_size", "inventory_hard_lock"};
@@ -35,6 +34,6 @@ public class Example {
                 + ", main hand use cancelled: " + EVENT_BUS.post(new PlayerInteractEvent(player, InteractionHand.MAIN_HAND)));
         var graphics = new GuiGraphics(320);
         new Gui(player, 240).renderHotbar(0, graphics);
-        System.out.println("HUD lock icons, gui 320x240: " + graphics.blits());
+        System.out.println("HUD lock icons: " + graphics.blits());
     }
 }

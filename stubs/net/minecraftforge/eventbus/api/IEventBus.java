@@ -2,7 +2,6 @@
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -13,7 +12,7 @@ public class IEventBus {
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
                 listeners.add(event -> {
                     if (!method.getParameterTypes()[0].isInstance(event)) return;
                     try {
@@ -24,7 +23,6 @@ public class IEventBus {
         }
     }
 
-    /** Forge reads the event type off the lambda; here other events fail its cast. */
     public <T extends Event> void addListener(Consumer<T> listener) {
         listeners.add(event -> {
             try {

@@ -127,7 +127,7 @@ class InventoryLockTest {
     @Test
     void channelTwoSendsToTargets() {
         var channel = ModMessages.INSTANCE;
-        assertEquals("inventory_lock:main 2", channel.name() + " " + channel.version());
+        assertEquals(new ResourceLocation("inventory_lock", "main") + " 2", channel.name() + " " + channel.version());
         assertTrue(channel.clientAccepts().test("2") && channel.serverAccepts().test("2"));
         assertFalse(channel.clientAccepts().test("1") || channel.serverAccepts().test("1"));
         var player = new ServerPlayer(new Level(false));
