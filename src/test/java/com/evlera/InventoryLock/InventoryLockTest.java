@@ -73,6 +73,7 @@ class InventoryLockTest {
         assertFalse(EVENT_BUS.post(new LivingSwapItemsEvent(player)) || use(player, MAIN_HAND));
         player.m_150109_().f_35977_ = 8;
         assertTrue(EVENT_BUS.post(new LivingSwapItemsEvent(player)) && use(player, MAIN_HAND));
+        assertFalse(EVENT_BUS.post(new PlayerInteractEvent(player, MAIN_HAND) { public boolean isCancelable() { return false; } }));
         player.m_150109_().m_6836_(8, ItemStack.f_41583_);
         assertFalse(use(player, MAIN_HAND) || use(player, OFF_HAND));
         player.m_21051_(INVENTORY_SIZE.get()).m_22100_(0);

@@ -55,7 +55,7 @@ public class Events {
     public static void onItemUse(PlayerInteractEvent event) {
             Player player = event.getEntity();
 
-        if (!event.getItemStack().m_41619_()) {// 空でないアイテムのみ処理
+        if (event.isCancelable() && !event.getItemStack().m_41619_()) {// 空でないアイテムのみ処理
             // オフハンドがロックされているかをチェック
             if (event.getHand() == InteractionHand.OFF_HAND && player.m_21133_(ModAttributes.INVENTORY_SIZE.get())==0) {
                 // Size 0 locks the offhand, so any use of an item held there is cancelled.
