@@ -123,6 +123,7 @@ class InventoryLockTest {
         }
         var lock = new ResourceLocation("inventory_lock", "textures/gui/lock_slot.png");
         assertEquals(List.of(new GuiGraphics.Blit(lock, 232, 221), new GuiGraphics.Blit(lock, 3, 4)), graphics.blits());
+        assertEquals(0, graphics.m_280168_().depth);
     }
 
     @Test

@@ -46,6 +46,7 @@ public abstract class CustomGui {
                             pGuiGraphics.m_280163_(LOCKED_TEXTURE, k, l, 0,0,16,16, 16,16);
                 }
             }
+            pGuiGraphics.m_280168_().m_85849_();
         }
     }
 }
