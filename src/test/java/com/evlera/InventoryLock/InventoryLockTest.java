@@ -49,7 +49,7 @@ class InventoryLockTest {
     @Test
     void attributeDefaultsAndRanges() {
         Player player = new Player(new Level(false));
-        var attributes = List.of(INVENTORY_SIZE.get(), OFFHAND_LOCK.get(), INVENTORY_LOCK.get());
+        var attributes = List.of(INVENTORY_SIZE.get(), OFFHAND_LOCK.get(), INVENTORY_HARD_LOCK.get());
         assertEquals(List.of(9.0, 0.0, 37.0), attributes.stream().map(player::m_21133_).toList());
         attributes.forEach(attribute -> player.m_21051_(attribute).m_22100_(99));
         assertEquals(List.of(37.0, 1.0, 37.0), attributes.stream().map(player::m_21133_).toList());
@@ -58,7 +58,7 @@ class InventoryLockTest {
     @Test
     void hardLockDropsAtServerTickEnd() {
         for (Player player : List.of(player(false, 9), player(true, 9))) {
-            player.m_21051_(INVENTORY_LOCK.get()).m_22100_(10);
+            player.m_21051_(INVENTORY_HARD_LOCK.get()).m_22100_(10);
             EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
             assertTrue(player.m_9236_().items.isEmpty());
             EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModAttributes {
-    public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "inventory_lock");
+    public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, Main.MOD_ID);
 
     /**
      * Slots from index value-1 through 35 are locked, and 0 also locks the offhand slot 40.
@@ -34,7 +34,7 @@ public class ModAttributes {
      * Default 37 makes ClientEvent's loop bound 35-37 = -2, so nothing is dropped; lowering it
      * widens the range of locked slots that get emptied.
      */
-    public static final RegistryObject<Attribute> INVENTORY_LOCK = ATTRIBUTES.register(
+    public static final RegistryObject<Attribute> INVENTORY_HARD_LOCK = ATTRIBUTES.register(
             "inventory_hard_lock",
             () -> new RangedAttribute("attribute.inventory_lock.inventory_hard_lock",37,0, 37).m_22084_(true)
     );
@@ -48,7 +48,7 @@ public class ModAttributes {
         public static void addAttributes(EntityAttributeModificationEvent event) {
             // Playerエンティティに属性を登録
             event.add(EntityType.f_20532_, INVENTORY_SIZE.get());
-            event.add(EntityType.f_20532_, INVENTORY_LOCK.get());
+            event.add(EntityType.f_20532_, INVENTORY_HARD_LOCK.get());
             event.add(EntityType.f_20532_,OFFHAND_LOCK.get());
         }
     }

@@ -20,10 +20,10 @@ public class ClientEvent {
 
             // サーバー側のみ処理
             if (!level.f_46443_) {
-                // Example: invlock 0 and size 9 drop slots 8 through 35 every tick; invlock
+                // Example: hardLock 0 and size 9 drop slots 8 through 35 every tick; hardLock
                 // 10 stops at slot 25.
-                int invlock =(int) player.m_21133_(ModAttributes.INVENTORY_LOCK.get());
-                for(int i = 0; i<=35-invlock;i++){//ロックされたスロットのアイテムをドロップ
+                int hardLock =(int) player.m_21133_(ModAttributes.INVENTORY_HARD_LOCK.get());
+                for(int i = 0; i<=35-hardLock;i++){//ロックされたスロットのアイテムをドロップ
 
                     // Slots below INVENTORY_SIZE - 1 are usable and are left alone.
                     if(i>= player.m_21133_(ModAttributes.INVENTORY_SIZE.get())-1){
