@@ -17,7 +17,7 @@ public class Events {
 
     //ロック中は手のアイテムの入れ替えを無効化
     @SubscribeEvent
-    public static void InventoryLock(LivingSwapItemsEvent event) {
+    public static void onSwapItems(LivingSwapItemsEvent event) {
         if (event.getEntity() instanceof Player player) {
             // Cancels the swap while the selected hotbar index is in the locked range; with size 9
             // that is index 8.
@@ -53,7 +53,7 @@ public class Events {
     //ロックされた手でのアイテム使用を無効化
     @SubscribeEvent
     public static void onItemUse(PlayerInteractEvent event) {
-            Player player = event.getEntity();
+        Player player = event.getEntity();
 
         if (event.isCancelable() && !event.getItemStack().m_41619_()) {// 空でないアイテムのみ処理
             // オフハンドがロックされているかをチェック
