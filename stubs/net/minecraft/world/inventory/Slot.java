@@ -29,19 +29,19 @@ public class Slot {
 
     public boolean m_8010_(Player player) {
         var cir = new CallbackInfoReturnable<Boolean>("mayPickup", true, true);
-        mixin.drop(player, cir);
+        mixin.lockPickup(player, cir);
         return cir.getReturnValue();
     }
 
     public boolean mayPlace(ItemStack stack) {
         var cir = new CallbackInfoReturnable<Boolean>("mayPlace", true, true);
-        mixin.drop(stack, cir);
+        mixin.lockPlace(stack, cir);
         return cir.getReturnValue();
     }
 
     public Pair<ResourceLocation, ResourceLocation> getNoItemIcon() {
         var cir = new CallbackInfoReturnable<Pair<ResourceLocation, ResourceLocation>>("getNoItemIcon", true);
-        mixin.drop(cir);
+        mixin.hideNoItemIcon(cir);
         if (cir.isCancelled()) return cir.getReturnValue();
         return f_40217_ != 40 ? null : new Pair<>(new ResourceLocation("minecraft", "textures/atlas/blocks.png"), new ResourceLocation("minecraft", "item/empty_armor_slot_shield"));
     }

@@ -21,7 +21,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(Slot.class)
 public abstract class CustomSlot {
 
-
     /**
      * Only player Inventory containers are affected; slots of any other container always report
      * unlocked.
@@ -34,19 +33,19 @@ public abstract class CustomSlot {
                 return true;
             }
             //ロック境界からスロット35までをロック
-            int t = (int) inventory.f_35978_.m_21133_(ModAttributes.INVENTORY_SIZE.get());
+            int bound = (int) inventory.f_35978_.m_21133_(ModAttributes.INVENTORY_SIZE.get());
             // Capping at 36 keeps size 37 above slot 35, so nothing locks; size 9 gives 8, locking
             // 8 through 35.
-            t=Math.min(t-1,36);
-                if(t<=this.f_40217_&&this.f_40217_ <=35){
-                    return true;
-                }
+            bound=Math.min(bound-1,36);
+            if(bound<=this.f_40217_&&this.f_40217_ <=35){
+                return true;
+            }
         }
         return false;
     }
 
     @Inject(method = "getNoItemIcon",at = @At("HEAD"),cancellable = true)
-    public void drop(CallbackInfoReturnable<Pair<ResourceLocation, ResourceLocation>> cir){
+    public void hideNoItemIcon(CallbackInfoReturnable<Pair<ResourceLocation, ResourceLocation>> cir){
         // Returning null removes the offhand's empty-slot icon while it is locked.
         if(f_40218_ instanceof Inventory && this.isLocked()&&f_40217_==40) {
             cir.setReturnValue(null);
@@ -60,13 +59,13 @@ public abstract class CustomSlot {
      * Locked slots refuse both taking and placing items.
      */
     @Inject(method = "mayPickup",at = @At("HEAD"),cancellable = true)
-    public void drop(Player pPlayer, CallbackInfoReturnable<Boolean> cir){
+    public void lockPickup(Player pPlayer, CallbackInfoReturnable<Boolean> cir){
         if(f_40218_ instanceof Inventory && this.isLocked()) {
             cir.setReturnValue(false);
         }
     }
     @Inject(method = "mayPlace",at = @At("HEAD"),cancellable = true)
-    public void drop(ItemStack pStack, CallbackInfoReturnable<Boolean> cir){
+    public void lockPlace(ItemStack pStack, CallbackInfoReturnable<Boolean> cir){
         if(f_40218_ instanceof Inventory && isLocked()) {
             cir.setReturnValue(false);
         }
