@@ -18,6 +18,6 @@ public class Gui {
         new CustomGui() {
             { f_92978_ = Gui.this.f_92978_; }
             @Override protected Player m_93092_() { return cameraPlayer; }
-        }.pickUp(partialTick, graphics, new CallbackInfo("renderHotbar", true));
+        }.renderLockIcons(partialTick, graphics, new CallbackInfo("renderHotbar", true));
     }
 }

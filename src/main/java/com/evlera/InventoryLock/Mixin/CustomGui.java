@@ -27,13 +27,14 @@ public abstract class CustomGui {
      * Runs after vanilla renderHotbar so the icons are drawn over the slots.
      */
     @Inject(method = "renderHotbar",at = @At("RETURN"),cancellable = true)
-    public void pickUp(float pPartialTick, GuiGraphics pGuiGraphics, CallbackInfo ci){
+    public void renderLockIcons(float pPartialTick, GuiGraphics pGuiGraphics, CallbackInfo ci){
         // 現在のプレイヤーを取得
         Player player = m_93092_();
         // Without a player there is no size to check, so nothing is drawn.
         if (player != null) {
             int i = pGuiGraphics.m_280182_()/2;
-            pGuiGraphics.m_280168_().m_85836_();             pGuiGraphics.m_280168_().m_252880_(0,0,-90f);
+            pGuiGraphics.m_280168_().m_85836_();
+            pGuiGraphics.m_280168_().m_252880_(0,0,-90f);
             // Only the nine hotbar slots; with size 9 only j=8 gets an icon, with size 1 all nine
             // do.
             for (int j = 0; j < 9; j++) {
@@ -43,7 +44,7 @@ public abstract class CustomGui {
                 int l = this.f_92978_ - 16 - 3;
                 //ロックされたホットバースロットに鍵アイコンを描画
                 if (j >= player.m_21133_(ModAttributes.INVENTORY_SIZE.get()) - 1) {
-                            pGuiGraphics.m_280163_(LOCKED_TEXTURE, k, l, 0,0,16,16, 16,16);
+                    pGuiGraphics.m_280163_(LOCKED_TEXTURE, k, l, 0,0,16,16, 16,16);
                 }
             }
             pGuiGraphics.m_280168_().m_85849_();
